@@ -17,9 +17,9 @@ public class Buch {
     private int seitenanzahl;
     private String website;
     private List<BuchBewertung> bewertungen = List.of(
-            new BuchBewertung("Spiegel", "Rezension1" ),
-         new BuchBewertung("Stern", "Rezension2" ),
-         new BuchBewertung("Zeit", "Rezension3" )
+            new BuchBewertung("Rezension1", "Spiegel" ),
+         new BuchBewertung("Rezension2", "Stern" ),
+         new BuchBewertung("Rezension3", "Zeit" )
     );
 
     public Buch(String titel, double preis){
