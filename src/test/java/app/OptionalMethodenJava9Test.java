@@ -1,6 +1,5 @@
 package app;
 
-import lorderia.buch.Buch;
 import lorderia.buch.Buchliste2;
 import lorderia.buch.Buchliste3;
 import lorderia.buch.Buchliste4;
