@@ -120,16 +120,16 @@ public class OptionalMethodenJava9 implements Buchliste2, Buchliste3, Buchliste4
         OptionalMethodenJava9 optionalMethodenJava9 = new OptionalMethodenJava9();
 
         System.out.println("\nDie ifPresentorElse()-Methode von Optional:");
-        Optional<Leser> optString10 = optionalMethodenJava9.findLeser(10);
-        if ( optString10.isPresent() ) {
-            System.out.println(optString10.get().getName());
+        Optional<Leser> optLeser10 = optionalMethodenJava9.findLeser(10);
+        if ( optLeser10.isPresent() ) {
+            System.out.println(optLeser10.get().getName());
         } else {
-            System.out.println("Der Leser[" + optString10.get().getId() + "] wurde nicht gefunden" );
+            System.out.println("Der Leser[" + optLeser10.get().getId() + "] wurde nicht gefunden" );
         }
 
-        Optional<Leser> optString13 = optionalMethodenJava9.findLeser(13);
-        if ( optString13.isPresent() ) {
-            System.out.println(optString13.get().getName());
+        Optional<Leser> optLeser13 = optionalMethodenJava9.findLeser(13);
+        if ( optLeser13.isPresent() ) {
+            System.out.println(optLeser13.get().getName());
         } else {
             System.out.println("Der Leser[13] wurde nicht gefunden" );
         }
