@@ -107,11 +107,9 @@ public class OptionalMethodenJava9 implements Buchliste2, Buchliste3, Buchliste4
         Optional<String> bestSoftware2 = neueSoftware2.or(() -> neueSoftware1); // neueSoftware2 ist present
         System.out.println(neueSoftware1.get() + " " +neueSoftware2.get() + " " + bestSoftware1.get() + " " + bestSoftware2.get());
 
-        Optional.of("Java 8");
-        Optional.of("Java 9");
-        Optional<String> bestSoftware3 = java.util.Optional.<String>empty().or(() -> neueSoftware1);
-        Optional<String> bestSoftware4 = java.util.Optional.<String>empty().or(() -> neueSoftware2);
-        System.out.println(java.util.Optional.empty().or(() -> Optional.empty()));
+        Optional<String> bestSoftware3 = Optional.<String>empty().or(() -> neueSoftware1);
+        Optional<String> bestSoftware4 = Optional.<String>empty().or(() -> neueSoftware2);
+        System.out.println(Optional.empty().or(() -> Optional.empty()));
         System.out.println(bestSoftware3.get() + " " + bestSoftware4.get());
 
 
